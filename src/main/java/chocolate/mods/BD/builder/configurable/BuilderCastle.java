@@ -134,7 +134,7 @@ public class BuilderCastle extends BuilderBaseBD {
 			// further 8 per side.
 			clearArea(random, world, x - towerSize - 8, y, z - towerSize - 8, maxSize + towerSize*2+16, maxSize + towerSize*2+16);
 		}
-		supportStructure.generate(random, world, x - 5, y, z - 5, maxSize + 10 ,maxSize + 10);
+		supportStructure.generate(random, world, x - towerSize, y, z - towerSize, maxSize + towerSize*2 + 2 ,maxSize + towerSize*2 + 2);
 		
 		// Four in five castles get a keep and one in five a pagoda; either sets chapelFloors, read
 		// below.
