@@ -1,5 +1,6 @@
 package chocolate.mods.BD;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
@@ -30,5 +31,22 @@ public class BDTest {
 		}
 		assertTrue(walls > 60);
 		assertTrue(spawners > 0);
+	}
+
+	// With the ground cleared, as by default, the roofs still take the wall block.
+	@Test
+	public void roofTopIsWallBlock() throws Exception {
+		World world = new World(1);
+		new BD().generate(world, new Random(1), 0, 0);
+		
+		int roofs = 0;
+		for (int y=255;roofs == 0;y--)
+			for (int x=-70;x <= 70;x++)
+				for (int z=-70;z <= 70;z++)
+					if(world.func_72798_a(x, y, z) != 0)
+					{
+						assertEquals(98, world.func_72798_a(x, y, z));
+						roofs++;
+					}
 	}
 }

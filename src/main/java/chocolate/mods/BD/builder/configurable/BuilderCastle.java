@@ -109,8 +109,6 @@ public class BuilderCastle extends BuilderBaseBD {
 
 		randomizeDecorators(random, idMob);
 		
-		roof.block = wallBlock;
-		
 		// floors falls in baseFloors .. maxFloors-1; a gap of 1 or less keeps baseFloors, since
 		// nextInt needs a positive bound.
 		floors = baseFloors;
@@ -134,6 +132,7 @@ public class BuilderCastle extends BuilderBaseBD {
 			// further 8 per side.
 			clearArea(random, world, x - towerSize - 8, y, z - towerSize - 8, maxSize + towerSize*2+16, maxSize + towerSize*2+16);
 		}
+		roof.block = wallBlock;
 		supportStructure.generate(random, world, x - towerSize, y, z - towerSize, maxSize + towerSize*2 + 2 ,maxSize + towerSize*2 + 2);
 		
 		// Four in five castles get a keep and one in five a pagoda; either sets chapelFloors, read
@@ -179,7 +178,7 @@ public class BuilderCastle extends BuilderBaseBD {
 			}else{
 				
 				// A short base in Z lets the walled garden run the full depth.
-				int width = sizeZ < sizeTerc*2? maxSize : sizeX;
+				int width = sizeZ < sizeTerc*2? maxSize : sizeZ;
 				
 				generateWallX(world, x + sizeX, y, z,maxSize - sizeX);
 				generateWallZ(world, x + maxSize, y, z,width + wallWidth);
