@@ -351,15 +351,15 @@ public class BuilderCastle extends BuilderBaseBD {
 		// Math.max keeps the bound positive when the offset is zero; towers of 5 or less are
 		// skipped below.
 		int towerSize = random.nextInt(Math.max(1, sizeXOffset))+2;
-		int toweSizeHalf = towerSize/2;
-		int towerQuart = toweSizeHalf/2;
+		int towerSizeHalf = towerSize/2;
+		int towerQuart = towerSizeHalf/2;
 		
 		if(towerSize > 5)
 		{
 			// Towers on this side use the half and quarter of the first tower size for their door
 			// offset, also in the later blocks.
-			towers.generateTower(random, world, xPos - towerSize, yPos, zPos + tSizeZ - towerSize, towerSize, towerSize,2, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
-			towers.generateTower(random, world, xPos - towerSize, yPos, zPos, towerSize, towerSize, 2, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos - towerSize, yPos, zPos + tSizeZ - towerSize, towerSize, towerSize,2, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos - towerSize, yPos, zPos, towerSize, towerSize, 2, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
 		}
 		
 		int offset = sizeX - tSizeX;
@@ -368,25 +368,25 @@ public class BuilderCastle extends BuilderBaseBD {
 		towerSize = random.nextInt(offset - sizeXOffset + 1)+2;
 		if(towerSize > 5)
 		{
-			towers.generateTower(random, world, xPos + tSizeX, yPos, zPos + tSizeZ - towerSize, towerSize, towerSize,3, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
-			towers.generateTower(random, world, xPos + tSizeX, yPos, zPos, towerSize, towerSize, 3, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);		
+			towers.generateTower(random, world, xPos + tSizeX, yPos, zPos + tSizeZ - towerSize, towerSize, towerSize,3, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos + tSizeX, yPos, zPos, towerSize, towerSize, 3, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);		
 		}		
 
 		towerSize = random.nextInt(Math.max(1, sizeZOffset))+2;		
-		toweSizeHalf = towerSize/2;
+		towerSizeHalf = towerSize/2;
 		
 		if(towerSize > 5)
 		{
-			towers.generateTower(random, world, xPos, yPos, zPos - towerSize, towerSize, towerSize, 0, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
-			towers.generateTower(random, world, xPos + tSizeX - towerSize, yPos, zPos - towerSize, towerSize, towerSize, 0, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos, yPos, zPos - towerSize, towerSize, towerSize, 0, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos + tSizeX - towerSize, yPos, zPos - towerSize, towerSize, towerSize, 0, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
 		}
 		
 		offset = sizeZ - tSizeZ;
 		towerSize = random.nextInt(offset - sizeZOffset + 1)+2;	
 		if(towerSize > 5)
 		{
-			towers.generateTower(random, world, xPos, yPos, zPos + tSizeZ, towerSize, towerSize, 1, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
-			towers.generateTower(random, world, xPos + tSizeX - towerSize, yPos, zPos + tSizeZ, towerSize, towerSize, 1, toweSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos, yPos, zPos + tSizeZ, towerSize, towerSize, 1, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
+			towers.generateTower(random, world, xPos + tSizeX - towerSize, yPos, zPos + tSizeZ, towerSize, towerSize, 1, towerSizeHalf+towerQuart, random.nextInt(chapelFloors + 3)+1, chapelFloors);
 		}
 	}
 	
