@@ -145,7 +145,6 @@ public class BuilderCastle extends BuilderBaseBD {
 		
 		generateSquaredStructure(random, world, x, y, z, sizeX, sizeZ, floors, true, false);
 		
-		int totalHeight = (floors + chapelFloors + 1) * (floorHeight+1);
 		int sizeTerc = maxSize/3;
 		int northSegmentHeight = 0;
 		boolean moveSETower = false;
@@ -191,12 +190,9 @@ public class BuilderCastle extends BuilderBaseBD {
 				doorGenerated = true;
 				
 				// The garden fills the strip between the base's X edge and the square edge.
-				int X = maxSize-sizeX;
-				int Z = maxSize;
-				
-				for (int i=0;i < X;i++)
+				for (int i=0;i < maxSize-sizeX;i++)
 				{
-					for(int k = 0;k < Z;k++)
+					for(int k = 0;k < maxSize;k++)
 					{
 						int pX = x + sizeX + i;
 						int pZ = z + k;
@@ -264,12 +260,9 @@ public class BuilderCastle extends BuilderBaseBD {
 					doorGenerated = true;
 				}
 				
-				int X = width;
-				int Z = maxSize-sizeZ;
-				
-				for (int i=0;i < X;i++)
+				for (int i=0;i < width;i++)
 				{
-					for(int k = 0;k < Z;k++)
+					for(int k = 0;k < maxSize-sizeZ;k++)
 					{
 						int pX = x + i;
 						int pZ = z + sizeZ + k;
@@ -556,8 +549,6 @@ public class BuilderCastle extends BuilderBaseBD {
 		int xo = 0;
 		int zo = 0;
 	
-		int offsetX = 0;
-		int offsetZ = 0;
 		int extrusion = 2;
 		int width = 3;
 		
@@ -683,13 +674,12 @@ public void clearArea(Random random, World world, int startX, int startY, int st
 				}
 				
 				// noisy falloff towards the edges of the cleared area
-				float noiseVar = (float)(maxHeight - y)/ Math.max(1.0f, (float)maxHeight/2.0f);
-				int tWallSize = wallSize;
-				noiseVar +=  Math.max(0.0f, (float) (tWallSize - x)/8f);
-				noiseVar +=  Math.max(0.0f, (float) (tWallSize - (size - x))/8f);	
+				float noiseVar = (maxHeight - y)/ Math.max(1.0f, maxHeight/2.0f);
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - x)/8f);
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - x))/8f);	
 				
-				noiseVar +=  Math.max(0.0f, (float) (tWallSize - z)/8f);
-				noiseVar +=  Math.max(0.0f, (float) (tWallSize - (size - z))/8f);	
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - z)/8f);
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - z))/8f);	
 				
 				if(( p.getNoiseAt(x + startX, y, z + startZ)+ p2.getNoiseAt(x + startX, y, z + startZ) + noiseVar)/3.0 < 0.5)
 				{
