@@ -675,11 +675,11 @@ public void clearArea(Random random, World world, int startX, int startY, int st
 				
 				// noisy falloff towards the edges of the cleared area
 				float noiseVar = (maxHeight - y)/ Math.max(1.0f, maxHeight/2.0f);
-				noiseVar +=  Math.max(0.0f, (float) (wallSize - x)/8f);
-				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - x))/8f);	
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - x)/wallSize);
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - x))/wallSize);	
 				
-				noiseVar +=  Math.max(0.0f, (float) (wallSize - z)/8f);
-				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - z))/8f);	
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - z)/wallSize);
+				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - z))/wallSize);	
 				
 				if(( p.getNoiseAt(x + startX, y, z + startZ)+ p2.getNoiseAt(x + startX, y, z + startZ) + noiseVar)/3.0 < 0.5)
 				{
