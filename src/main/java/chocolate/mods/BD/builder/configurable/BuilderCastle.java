@@ -647,8 +647,8 @@ public void clearArea(Random random, World world, int startX, int startY, int st
 {
 	
 	// Two noise scales, 8 and 32, give fine and coarse variation to the edge.
-	Perlin3D p = new Perlin3D(world.func_72905_C(), 8, random);
-	Perlin3D p2 = new Perlin3D(world.func_72905_C(), 32, random);
+	Perlin3D fineNoise = new Perlin3D(world.func_72905_C(), 8, random);
+	Perlin3D coarseNoise = new Perlin3D(world.func_72905_C(), 32, random);
 	
 	
 	int wallSize = 8;
@@ -681,7 +681,7 @@ public void clearArea(Random random, World world, int startX, int startY, int st
 				noiseVar +=  Math.max(0.0f, (float) (wallSize - z)/wallSize);
 				noiseVar +=  Math.max(0.0f, (float) (wallSize - (size - z))/wallSize);	
 				
-				if(( p.getNoiseAt(x + startX, y, z + startZ)+ p2.getNoiseAt(x + startX, y, z + startZ) + noiseVar)/3.0 < 0.5)
+				if(( fineNoise.getNoiseAt(x + startX, y, z + startZ)+ coarseNoise.getNoiseAt(x + startX, y, z + startZ) + noiseVar)/3.0 < 0.5)
 				{
 					world.func_94571_i(startX + x, y, startZ + z);	
 				}
